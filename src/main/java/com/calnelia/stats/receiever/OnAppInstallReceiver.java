@@ -1,0 +1,22 @@
+package com.calnelia.stats.receiever;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.calnelia.stats.Interactor.AppInstalUninstall;
+import com.calnelia.stats.sdk.StatSDK;
+
+import javax.inject.Inject;
+
+/** Android delivers PACKAGE_ADDED here; the install is reported to the stats server. */
+public class OnAppInstallReceiver extends BroadcastReceiver {
+  @Inject AppInstalUninstall appInstallUninstall;
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    StatSDK.getComponent().inject(this);
+    String packageName = intent.getData().getSchemeSpecificPart();
+    new Thread(() -> appInstallUninstall.execute(packageName, "install")).start();
+  }
+}
