@@ -27,7 +27,8 @@ public class ObserverJobServiceTest extends ServerTest {
   public void theJobSendsTheForegroundTimesOfTheAppsUsed() throws Exception {
     long now = System.currentTimeMillis();
     ShadowUsageStatsManager usageStats = shadowOf(app.getSystemService(UsageStatsManager.class));
-    for (String appAndTime : new String[] {"com.example.mail:60000", "com.example.maps:30000", "idle:0"}) {
+    String[] appsAndTimes = {"com.example.mail:60000", "com.example.maps:30000", "idle:0"};
+    for (String appAndTime : appsAndTimes) {
       usageStats.addUsageStats(
           UsageStatsManager.INTERVAL_DAILY,
           UsageStatsBuilder.newBuilder()
