@@ -69,7 +69,6 @@ public final class StatServer {
 
   private synchronized void handle(HttpExchange exchange) throws IOException {
     String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-    Map<String, String> form = params(body);
     JsonElement answer;
     switch (exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()) {
       case "GET /enabled":
@@ -77,6 +76,7 @@ public final class StatServer {
         answer = new Gson().toJsonTree(!disabled.contains(packageName));
         break;
       case "POST /register":
+        Map<String, String> form = params(body);
         String userId =
             userIds.computeIfAbsent(
                 form.getOrDefault("deviceId", UUID.randomUUID().toString()),
@@ -102,9 +102,10 @@ public final class StatServer {
         answer = null;
         break;
       case "POST /app":
+        Map<String, String> appForm = params(body);
         JsonObject event = new JsonObject();
-        event.addProperty("packageName", form.get("packageName"));
-        event.addProperty("action", form.get("action"));
+        event.addProperty("packageName", appForm.get("packageName"));
+        event.addProperty("action", appForm.get("action"));
         apps.add(event);
         answer = null;
         break;
