@@ -15,6 +15,9 @@ public class OnAppInstallReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
+    if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+      return;
+    }
     StatSDK.getComponent().inject(this);
     String packageName = intent.getData().getSchemeSpecificPart();
     new Thread(() -> appInstallUninstall.execute(packageName, "install")).start();

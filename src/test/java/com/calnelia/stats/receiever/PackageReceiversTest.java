@@ -31,4 +31,23 @@ public class PackageReceiversTest extends ServerTest {
     }
     assertEquals(Set.of("com.example.new install", "com.example.old uninstall"), events);
   }
+
+  @Test
+  public void anUpdateIsReportedNeitherAsAnUninstallNorAsAnInstall() throws Exception {
+    initSdk();
+    Uri updated = Uri.parse("package:com.example.updated");
+    new OnAppUnInstallReceiver()
+        .onReceive(
+            app,
+            new Intent(Intent.ACTION_PACKAGE_REMOVED, updated)
+                .putExtra(Intent.EXTRA_REPLACING, true));
+    new OnAppInstallReceiver()
+        .onReceive(
+            app,
+            new Intent(Intent.ACTION_PACKAGE_ADDED, updated).putExtra(Intent.EXTRA_REPLACING, true));
+    new OnAppInstallReceiver()
+        .onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.new")));
+    await(() -> stats().toString().contains("com.example.new"));
+    assertEquals(1, stats().getAsJsonArray("apps").size());
+  }
 }
