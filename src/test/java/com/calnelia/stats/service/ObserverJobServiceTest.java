@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.usage.UsageStatsManager;
 import android.net.ConnectivityManager;
+import android.text.format.DateUtils;
 
 import com.calnelia.stats.ServerTest;
 import com.calnelia.stats.utils.StatPreference;
@@ -34,9 +35,9 @@ public class ObserverJobServiceTest extends ServerTest {
           UsageStatsBuilder.newBuilder()
               .setPackageName(appAndTime.split(":")[0])
               .setTotalTimeInForeground(Long.parseLong(appAndTime.split(":")[1]))
-              .setFirstTimeStamp(now - 3_600_000)
-              .setLastTimeStamp(now - 60_000)
-              .setLastTimeUsed(now - 60_000)
+              .setFirstTimeStamp(now - DateUtils.HOUR_IN_MILLIS)
+              .setLastTimeStamp(now - DateUtils.MINUTE_IN_MILLIS)
+              .setLastTimeUsed(now - DateUtils.MINUTE_IN_MILLIS)
               .build());
     }
     initSdk();
